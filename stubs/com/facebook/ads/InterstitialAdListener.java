@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Audience Network's InterstitialAdListener (the Facebook ads SDK is not rebuilt
+ * here): the callbacks that the app implements.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
