@@ -75,10 +75,6 @@ public class PhotoEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void goOffline(Context context) {
-        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    }
-
     @Test
     public void startShowsHomeScreenWithIconsPlacedFromScreenWidth() {
         Houston houston = start();
@@ -107,7 +103,7 @@ public class PhotoEditorTest {
 
     @Test
     public void offlineAudienceNetworkErrorFallsBackToAdMobWhoseFailureClearsTheFlag() {
-        goOffline(app);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         new Nashville(app);
         Nashville.loadADAudiounce();
         assertTrue(Nashville.AddLoadedFlag);
