@@ -22,6 +22,8 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.brivitec.photoeditor.Indianapolis.Charlotte;
+import com.brivitec.photoeditor.Indianapolis.Columbus;
 import com.brivitec.photoeditor.KansasCitylake.KansasCity;
 import com.brivitec.photoeditor.KansasCitylake.Missouri;
 import com.brivitec.photoeditor.Massachusetts.Maryland;
@@ -243,5 +245,14 @@ public class PhotoEditorTest {
         new Maryland(app).setFileName("portrait.jpg");
         assertEquals("portrait.jpg", new Maryland(app).getFileName());
         assertEquals("", new Maryland(app).getFrameType());
+    }
+
+    @Test
+    public void eachPositionInTheContainerKeepsItsOwnValues() {
+        ArrayList<Charlotte> positions = new ArrayList<>();
+        positions.add(new Charlotte("10", "20", "30", "40"));
+        positions.add(new Charlotte("50", "60", "70", "80"));
+        Charlotte first = new Columbus(positions).positionDetailLists.get(0);
+        assertEquals("10 20 30 40", first.H + " " + first.W + " " + first.X + " " + first.Y);
     }
 }

@@ -1,14 +1,13 @@
 package com.brivitec.photoeditor.Indianapolis;
 
 /**
- * All four fields are static, so each new instance overwrites the values every other instance
- * reads.
+ * One position's four values; each instance keeps its own.
  */
 public class Charlotte {
-    public static String H;
-    public static String W;
-    public static String X;
-    public static String Y;
+    public String H;
+    public String W;
+    public String X;
+    public String Y;
 
     public Charlotte(String h, String w,String x,String y) {
         H = h;
