@@ -1,5 +1,6 @@
 package com.brivitec.photoeditor.KansasCitylake;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -182,7 +183,11 @@ public class KansasCity extends Fragment implements View.OnClickListener {
             case R.id.menu_square:
                 // Opens another app's store page through the market: scheme.
                 Intent i3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+"com.pencil.art.sketch.photoeditor"));
-                startActivity(i3);
+                try {
+                    startActivity(i3);
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 break;
             case R.id.menu_mywork:
                 startActivity(new Intent(getActivity(), Chicago.class));
