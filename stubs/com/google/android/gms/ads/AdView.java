@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Mobile Ads' AdView (the AdMob SDK is not rebuilt here): a grey bar with the
- * word "Ad" that loads as AdLoader says.
+ * word "Ad" that loads as AdLoader says; once destroyed it tells its listener nothing.
  */
 package com.google.android.gms.ads;
 
@@ -37,5 +37,9 @@ public class AdView extends TextView {
 
     public void loadAd(AdRequest request) {
         loader.load();
+    }
+
+    public void destroy() {
+        loader.listener = null;
     }
 }

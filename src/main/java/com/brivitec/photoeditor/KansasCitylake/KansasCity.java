@@ -64,6 +64,12 @@ public class KansasCity extends Fragment implements View.OnClickListener {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        adView.destroy();
+        super.onDestroyView();
+    }
+
     private void findControls(View rootView) {
 
         llad = (LinearLayout) rootView.findViewById(R.id.llad);
