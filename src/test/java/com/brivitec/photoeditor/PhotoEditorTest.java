@@ -36,6 +36,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
@@ -56,9 +57,12 @@ public class PhotoEditorTest {
     private final PausedExecutorService background = new PausedExecutorService();
 
     @Before
-    public void reset() {
+    public void reset() throws Exception {
         // Static state outlives a test; the key generator runs only when a test asks.
         new Nashville(null);
+        Field interstitial = Nashville.class.getDeclaredField("interstitial");
+        interstitial.setAccessible(true);
+        interstitial.set(null, null);
         Nashville.AddLoadedFlag = false;
         Milwaukee.allAppsArrayList.clear();
         Milwaukee.withBannersArrayList.clear();
@@ -117,6 +121,12 @@ public class PhotoEditorTest {
     @Test
     public void adMobInterstitialLoadsThenShows() {
         new Nashville(app);
+        // After the home screen's call loads an Audience Network ad there is no AdMob ad to show yet.
+        Nashville.loadADAudiounce();
+        Nashville.loadAM();
+        assertTrue(Nashville.AddLoadedFlag);
+
+        Nashville.AddLoadedFlag = false;
         Nashville.loadAM();
         idle();
         assertTrue(Nashville.AddLoadedFlag);

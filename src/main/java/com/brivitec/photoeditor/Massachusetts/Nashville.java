@@ -30,10 +30,11 @@ public class Nashville {
     }
 
     public static void loadAM() {
-        // If the flag is set but the ad is not loaded yet, nothing happens and the flag stays
-        // true. Later calls keep trying to show it instead of reloading.
+        // If the flag is set but no AdMob ad is loaded yet (or loadADAudiounce loaded only an
+        // Audience Network one), nothing happens and the flag stays true. Later calls keep trying
+        // to show it instead of reloading.
         if (AddLoadedFlag) {
-            if (interstitial.isLoaded()) {
+            if (interstitial != null && interstitial.isLoaded()) {
                 interstitial.show();
                 AddLoadedFlag = false;
             }
