@@ -128,45 +128,45 @@ public class KansasCity extends Fragment implements View.OnClickListener {
         width = display.getWidth();
 
         // With width 1080: 1080 * 8 / 100 = 86 px wide (integer division drops the .4).
-        LinearLayout.LayoutParams lparam1 = new android.widget.LinearLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
-        menu_ad.setLayoutParams(lparam1);
+        LinearLayout.LayoutParams menuAdParams = new LinearLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
+        menu_ad.setLayoutParams(menuAdParams);
 
-        LinearLayout.LayoutParams lparam2 = new android.widget.LinearLayout.LayoutParams(width * 9 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
-        menu_privacy.setLayoutParams(lparam2);
+        LinearLayout.LayoutParams menuPrivacyParams = new LinearLayout.LayoutParams(width * 9 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
+        menu_privacy.setLayoutParams(menuPrivacyParams);
 
-        RelativeLayout.LayoutParams lparam11 = new RelativeLayout.LayoutParams(width*95/100, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lparam11.addRule(RelativeLayout.CENTER_HORIZONTAL);
-        menu_background.setLayoutParams(lparam11);
+        RelativeLayout.LayoutParams menuBackgroundParams = new RelativeLayout.LayoutParams(width*95/100, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        menuBackgroundParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        menu_background.setLayoutParams(menuBackgroundParams);
         // Places the background 53% of the width down, so with width 1080 it sits at y = 572.
         menu_background.setY(width*53/100);
 
-        RelativeLayout.LayoutParams lparam5= new RelativeLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams menuEditorParams= new RelativeLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Icons share a left margin of 32% and stack by top margin: frame 57%, editor 77%, square
         // 98%, mywork 119%. With width 1080 the editor top is 831 + 5 = 836 px.
-        lparam5.setMargins(width * 32 / 100, (width*77/100)+5, 0,0);
-        menu_editor.setLayoutParams(lparam5);
+        menuEditorParams.setMargins(width * 32 / 100, (width*77/100)+5, 0,0);
+        menu_editor.setLayoutParams(menuEditorParams);
 
-        RelativeLayout.LayoutParams lparam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lparam.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        RelativeLayout.LayoutParams lladParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        lladParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
-        lparam.setMargins(0, width * 41 / 100, width * 3 / 100, 0);
-        llad.setLayoutParams(lparam);
+        lladParams.setMargins(0, width * 41 / 100, width * 3 / 100, 0);
+        llad.setLayoutParams(lladParams);
 
-        RelativeLayout.LayoutParams lparam2_ = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        lparam2_.setMargins(width * 6 / 100, width * 40 / 100, 0, 0);
-        llprivacy.setLayoutParams(lparam2_);
+        RelativeLayout.LayoutParams llprivacyParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        llprivacyParams.setMargins(width * 6 / 100, width * 40 / 100, 0, 0);
+        llprivacy.setLayoutParams(llprivacyParams);
 
-        RelativeLayout.LayoutParams lparam6 = new RelativeLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lparam6.setMargins(width * 32 / 100, (width*57/100)+5, 0,0);
-        menu_frame.setLayoutParams(lparam6);
+        RelativeLayout.LayoutParams menuFrameParams = new RelativeLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
+        menuFrameParams.setMargins(width * 32 / 100, (width*57/100)+5, 0,0);
+        menu_frame.setLayoutParams(menuFrameParams);
 
-        RelativeLayout.LayoutParams lparam7 = new RelativeLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lparam7.setMargins(width * 32 / 100, (width*98/100)+5, 0,0);
-        menu_square.setLayoutParams(lparam7);
+        RelativeLayout.LayoutParams menuSquareParams = new RelativeLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
+        menuSquareParams.setMargins(width * 32 / 100, (width*98/100)+5, 0,0);
+        menu_square.setLayoutParams(menuSquareParams);
 
-        RelativeLayout.LayoutParams lparam8 = new RelativeLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lparam8.setMargins(width * 32 / 100, (width*119/100)+5, 0,0);
-        menu_mywork.setLayoutParams(lparam8);
+        RelativeLayout.LayoutParams menuMyworkParams = new RelativeLayout.LayoutParams(width * 8 / 100, ViewGroup.LayoutParams.WRAP_CONTENT);
+        menuMyworkParams.setMargins(width * 32 / 100, (width*119/100)+5, 0,0);
+        menu_mywork.setLayoutParams(menuMyworkParams);
     }
 
     @Override
@@ -188,9 +188,8 @@ public class KansasCity extends Fragment implements View.OnClickListener {
                 break;
             case R.id.menu_square:
                 // Opens another app's store page through the market: scheme.
-                Intent i3 = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+"com.pencil.art.sketch.photoeditor"));
                 try {
-                    startActivity(i3);
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+"com.pencil.art.sketch.photoeditor")));
                 } catch (ActivityNotFoundException e) {
                     e.printStackTrace();
                 }
