@@ -242,12 +242,12 @@ public class PhotoEditorTest {
         start();
         background.runAll();
         idle();
-        String key = new Maryland(app).getText();
+        String key = new Maryland(app).getBIT128();
         assertEquals(32, Base64.decode(key, Base64.DEFAULT).length);
 
         start();
         background.runAll();
-        assertEquals(key, new Maryland(app).getText());
+        assertEquals(key, new Maryland(app).getBIT128());
     }
 
     @Test

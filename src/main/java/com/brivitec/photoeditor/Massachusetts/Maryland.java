@@ -97,11 +97,8 @@ public class Maryland {
         return appSharedPref.getString(FrameType, "");
     }
 
-    /**
-     * The parameter is named _FileName, but the value goes under the FrameType key.
-     */
-    public void setFrameType(String _FileName) {
-        prefEditor.putString(FrameType, _FileName).commit();
+    public void setFrameType(String _FrameType) {
+        prefEditor.putString(FrameType, _FrameType).commit();
     }
 
     public String getLast_frameid() {
@@ -235,7 +232,7 @@ public class Maryland {
     /**
      * Reads the value written by setBIT128.
      */
-    public String getText() {
+    public String getBIT128() {
         return appSharedPref.getString(BIT128, "");
     }
 
@@ -247,16 +244,16 @@ public class Maryland {
         return appSharedPref.getString(PipName, "");
     }
 
-    public void setPipName(String pipID) {
-        prefEditor.putString(PipName, pipID).commit();
+    public void setPipName(String _PipName) {
+        prefEditor.putString(PipName, _PipName).commit();
     }
 
     public String getThemeType() {
         return appSharedPref.getString(ThemeType, "");
     }
 
-    public void setThemeType(String pipCID) {
-        prefEditor.putString(ThemeType, pipCID).commit();
+    public void setThemeType(String _ThemeType) {
+        prefEditor.putString(ThemeType, _ThemeType).commit();
     }
 
 }

@@ -21,7 +21,7 @@ public class Oklahoma {
      */
     public static String CIPHER_TO_DHKEY_AGREEMENT_256BIT_KEYGENERATOR(String hash, String mode, Context context) throws Exception {
         Maryland maryland = new Maryland(context);
-        if (maryland.getText().isEmpty()) {
+        if (maryland.getBIT128().isEmpty()) {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("DH");
             generator.initialize(2048);
             KeyPair ours = generator.generateKeyPair();
@@ -35,6 +35,6 @@ public class Oklahoma {
             byte[] key = MessageDigest.getInstance("SHA-256").digest(agreement.generateSecret());
             maryland.setBIT128(Base64.encodeToString(key, Base64.NO_WRAP));
         }
-        return maryland.getText();
+        return maryland.getBIT128();
     }
 }
