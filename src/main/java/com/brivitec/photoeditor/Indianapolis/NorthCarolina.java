@@ -6,9 +6,9 @@ public class NorthCarolina {
     /**
      * The second argument is stored as PositionName; nothing checks or copies either value.
      */
-    public NorthCarolina(String DirName, String PositionNameLits) {
+    public NorthCarolina(String DirName, String PositionName) {
         this.DirName = DirName;
-        this.PositionName = PositionNameLits;
+        this.PositionName = PositionName;
     }
 
     public String getDirName() {
@@ -23,7 +23,7 @@ public class NorthCarolina {
         return PositionName;
     }
 
-    public void setPositionName(String positionNameLits) {
-        PositionName = positionNameLits;
+    public void setPositionName(String positionName) {
+        PositionName = positionName;
     }
 }

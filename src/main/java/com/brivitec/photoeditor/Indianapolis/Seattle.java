@@ -6,8 +6,8 @@ public class Seattle {
     /**
      * The second argument becomes shapeList; both values are kept as given, nulls included.
      */
-    public Seattle(String DirName, String shapeLits) {
-        this.shapeList = shapeLits;
+    public Seattle(String DirName, String shapeList) {
+        this.shapeList = shapeList;
         this.DirName = DirName;
     }
 
