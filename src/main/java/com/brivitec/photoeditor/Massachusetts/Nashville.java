@@ -40,7 +40,7 @@ public class Nashville {
             }
         } else {
             AddLoadedFlag = true;
-            displayAdMobInAd();
+            loadAdMobInterstitial();
         }
     }
 
@@ -88,7 +88,7 @@ public class Nashville {
 
                 // On error it falls back to loading an AdMob ad. The flag stays true, so the next
                 // call can show that ad.
-                displayAdMobInAd();
+                loadAdMobInterstitial();
             }
 
             @Override
@@ -113,7 +113,7 @@ public class Nashville {
 
 
     ////LoadAm Code Here.......
-    public static void displayAdMobInAd() {
+    public static void loadAdMobInterstitial() {
         try {
             interstitial = new InterstitialAd(mContext);
             // Defined in string resource file or constant file.
